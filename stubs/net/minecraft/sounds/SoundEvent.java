@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location, Float fixedRange) {
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location, null); }
+    public static SoundEvent m_262856_(ResourceLocation location, float range) { return new SoundEvent(location, range); }
+}

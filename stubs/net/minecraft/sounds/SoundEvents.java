@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvents {
+    public static final SoundEvent f_11731_ = SoundEvent.m_262824_(new ResourceLocation("minecraft", "entity.bat.ambient"));
+}
