@@ -18,6 +18,7 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
+import org.joml.*;
 
 public class PlushExample {
     /** The loader's part, on the client: the renderer's @Mod.EventBusSubscriber puts it on the mod bus. */
@@ -30,9 +31,9 @@ public class PlushExample {
     }
 
     static List<Item> tab(IEventBus bus, ResourceKey tab) {
-        var event = new BuildCreativeModeTabContentsEvent(tab);
+        var event = new BuildCreativeModeTabContentsEvent(tab, new ArrayList<>());
         bus.post(event);
-        return event.items;
+        return event.items();
     }
 
     static Map<String, PlayerRenderer> addLayers(IEventBus bus) {
@@ -72,9 +73,14 @@ public class PlushExample {
             System.out.println("cooldowns " + player.cooldowns.values() + ", sounds " + level.sounds);
         }
         var wearer = new AbstractClientPlayer(new Level(true), 0, 64, 0);
-        for (Item worn : Arrays.asList(SnifferPlushies.SNIFFER_PLUSH.get(), SnifferPlushies.BAT_PLUSH.get(), null)) {
-            System.out.println("pose-stack depth after rendering " + render(skins.get("default"), wearer, new ItemStack(worn)));
-        }
-        Minecraft.m_91087_().m_91291_().draws.forEach(System.out::println);
+        var draws = Minecraft.m_91087_().m_91291_().draws;
+        var worn = new LinkedHashMap<Object, Item>(ForgeRegistries.ITEMS);
+        worn.put("nothing", null);
+        worn.forEach((id, item) -> {
+            var stack = new ItemStack(item);
+            System.out.println("wearing " + id + ": pose-stack depth after rendering " + render(skins.get("default"), wearer, stack));
+            draws.forEach(draw -> System.out.println("  drew " + (draw.get(0) == stack ? id : draw.get(0)) + " in " + draw.get(1) + " at " + ((Matrix4f) draw.get(4)).getTranslation(new Vector3f())));
+            draws.clear();
+        });
     }
 }

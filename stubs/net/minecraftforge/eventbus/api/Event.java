@@ -1,5 +1,5 @@
 // Loader stand-in.
 package net.minecraftforge.eventbus.api;
 
-public class Event {
+public interface Event {
 }

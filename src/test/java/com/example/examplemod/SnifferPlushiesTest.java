@@ -25,7 +25,7 @@ class SnifferPlushiesTest {
 
     @Test
     void registerEventMakesTheItemsAndTheSound() {
-        ResourceLocation squeak = new ResourceLocation(MODID, "sniffer_squeak");
+        var squeak = new ResourceLocation(MODID, "sniffer_squeak");
         assertEquals(Map.of(new ResourceLocation(MODID, "sniffer_plush"), SNIFFER_PLUSH.get(), new ResourceLocation(MODID, "bat_plush"), BAT_PLUSH.get()), ForgeRegistries.ITEMS);
         assertEquals(Map.of(squeak, new SoundEvent(squeak, 15.0F)), ForgeRegistries.SOUND_EVENTS);
         assertEquals(1, SNIFFER_PLUSH.get().maxStackSize * BAT_PLUSH.get().maxStackSize);
@@ -67,7 +67,7 @@ class SnifferPlushiesTest {
     @Test
     void bothPlushesAreHelmetsOfTheirOwnMaterial() {
         for (Item item : ForgeRegistries.ITEMS.values()) {
-            ArmorMaterial material = ((ArmorItem) item).material;
+            var material = ((ArmorItem) item).material;
             boolean sniffer = item == SNIFFER_PLUSH.get();
             assertEquals(List.of(ArmorItem.Type.HELMET, List.of(11, 16, 15, 13), List.of(1, 0, 0, 0), 0, 0.0F, 0.0F, new ResourceLocation("minecraft", "item.armor.equip_leather"),
                             List.of(sniffer ? Items.f_41936_ : Items.f_151049_), sniffer ? "snifferplushies:sniffer" : "snifferplushies:bat"),
